@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+public final class PassThroughContentReceiver implements OnReceiveContentViewBehavior {
+    public static final PassThroughContentReceiver INSTANCE = new PassThroughContentReceiver();
+
+    /**
+     * Since we're not changing anything that would be inserted, we're returning
+     * the same object we've got.
+     */
+    @Override
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
+        int flags = ViewCompat.OVER_SCROLL_ALWAYS;
+        return contentInfoCompat;
+    }
+}
