@@ -14,13 +14,13 @@ public class CupAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        game.acceptingInput = true;
-        game.container1.clearAnimation();
-        game.container2.clearAnimation();
-        game.container3.clearAnimation();
-        game.cup1View.clearAnimation();
-        game.cup2View.clearAnimation();
-        game.cup3View.clearAnimation();
+        game.soundAnimation = true;
+        game.container_1.clearAnimation();
+        game.container_2.clearAnimation();
+        game.container_3.clearAnimation();
+        game.cup_1.clearAnimation();
+        game.cup_2.clearAnimation();
+        game.cup_3.clearAnimation();
 
     }
 

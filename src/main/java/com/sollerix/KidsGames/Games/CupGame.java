@@ -51,7 +51,7 @@ public class CupGame extends Activity {
     public MediaPlayer soundEffectClick;
     public Intent nextIntent;
     public ArrayList<CupGameData> positions = new ArrayList<CupGameData>();
-    public ArrayList<CupPositions> cupPositions = new ArrayList<>();
+    public ArrayList<CupGameData> cupPositions = new ArrayList<>();
     public TranslateAnimation animation_;
 
     public int numbersInGame = 3;

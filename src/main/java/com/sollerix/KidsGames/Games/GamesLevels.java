@@ -99,7 +99,7 @@ public class GamesLevels extends Activity {
                 if (interstitialAd == null) {
                     InterstitialAd.load(this,
                                         "ca-app-pub-0000000000000000/1111111111",
-                                        AdRequestFactory.createAdRequest(),
+                                        AdRequestFactory.create(),
                                         new InterstitialLoadCallback(this));
                 }
             }

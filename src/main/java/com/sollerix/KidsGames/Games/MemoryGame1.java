@@ -120,7 +120,7 @@ public class MemoryGame1 extends Activity {
 
     public void ChickAd(final boolean adLoaded) {
 
-        // Nothing happens when no interstitial is loaded, so nextIntent is not built on this path.
+        // Only the wait dialog needs a loaded interstitial; the next launch is built either way.
         if (interstitialAd != null) {
 
             if (!isFinishing()) {
@@ -129,6 +129,7 @@ public class MemoryGame1 extends Activity {
                 } catch (WindowManager.BadTokenException ignored) {
                 }
             }
+        }
 
             Handler handler = new Handler();
             Runnable runnable = new Runnable() {
@@ -152,7 +153,6 @@ public class MemoryGame1 extends Activity {
             };
             // The level change and ad display run one second after the wait dialog is shown.
             handler.postDelayed(runnable, 1000);
-        }
     }
 
     public void Clicking(View view) {
