@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.sollerix.KidsGames.Games.CupGame;
 import com.sollerix.KidsGames.Games.GamesLevels;
+import com.sollerix.KidsGames.Games.MathGame1;
 import com.sollerix.KidsGames.Games.MemoryGame1;
 import com.sollerix.KidsGames.R;
 import com.sollerix.KidsGames.Tools.AllSharedPreferences;
@@ -33,6 +34,8 @@ public class LevelLoadTimer extends CountDownTimer {
         activity.levelName = extras.getString("game_star_name");
         if (activity.index == 1) {
             activity.gameClass = MemoryGame1.class;
+        } else if (activity.index == 2) {
+            activity.gameClass = MathGame1.class;
         } else if (activity.index == 3) {
             activity.gameClass = CupGame.class;
         }
