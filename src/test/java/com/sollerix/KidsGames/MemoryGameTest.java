@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sollerix.KidsGames.Games.GamesLevels;
-import com.sollerix.KidsGames.Games.GamesaActivity;
 import com.sollerix.KidsGames.Games.MemoryGame1;
 
 import java.util.ArrayList;
@@ -29,14 +27,8 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameTest extends Taps {
 
-    /** Opens a memory level from the menu, as a child does. */
     public static MemoryGame1 play(int level) throws Exception {
-        preferences().edit().putBoolean("rate", true).apply();
-        GamesaActivity menu = Taps.<GamesaActivity>menu().get();
-        menu.findViewById(R.id.memory).performClick();
-        GamesLevels levels = follow(menu);
-        levels.findViewById(levels.ids.getId("image_level_" + level, "id")).performClick();
-        return follow(levels);
+        return level(R.id.memory, level);
     }
 
     /** The two cards of pair i, found by their tags 101 + i and 201 + i. */

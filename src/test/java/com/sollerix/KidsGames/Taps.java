@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.sollerix.KidsGames.Games.GamesLevels;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -48,6 +50,16 @@ public abstract class Taps {
 
     public static <T extends Activity> T follow(Activity activity) throws Exception {
         return Taps.<T>start(next(activity)).get();
+    }
+
+    /** Opens a game's level from the menu, as a child does: rated, game button, level tile. */
+    public static <T extends Activity> T level(int gameButton, int level) throws Exception {
+        preferences().edit().putBoolean("rate", true).apply();
+        Activity menu = menu().get();
+        menu.findViewById(gameButton).performClick();
+        GamesLevels levels = follow(menu);
+        levels.findViewById(levels.ids.getId("image_level_" + level, "id")).performClick();
+        return follow(levels);
     }
 
     public static SharedPreferences preferences() {
