@@ -14,7 +14,7 @@ public final class CharIsMatcher extends AbstractCharMatcher {
 
     @Override
     public final String toString() {
-        char[] hexChars = {};
+        char[] hexChars = {'\\', 'u', 0, 0, 0, 0};
         char c = matchChar;
         for (int i = 0; i < 4; i++) {
             hexChars[5 - i] = "0123456789ABCDEF".charAt(c & 15);

@@ -24,11 +24,10 @@ public class FaultTolerantSink extends ForwardingSink {
 
     /** Called when a single IOException instance is intercepted. */
     public void handleError(IOException e) {
-        throw null;
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (failed) {
             source.skip(byteCount);
             return;

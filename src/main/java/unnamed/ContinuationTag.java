@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Only selects a DispatchRunnable constructor. */
+public final class ContinuationTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config a SignalHolder carries. */
+public final class SignalConfig {
+}

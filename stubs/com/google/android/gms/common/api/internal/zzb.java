@@ -1,0 +1,9 @@
+// Stand-in for Google Play services (served parts not used): a lifecycle host.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+public class zzb {
+    public int b;
+    public Bundle c;
+}
