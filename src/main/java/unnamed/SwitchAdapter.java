@@ -24,7 +24,7 @@ public final class SwitchAdapter implements Interpolator, TransportScheduleCallb
     @Override
     public final Object apply(Object obj) {
         switch(kind) {
-            case 3:
+            case 5:
                 Cursor c = (Cursor)obj;
                 Encoding encoding = SQLiteEventStore.e;
                 return c.moveToNext() ? c.getLong(0) : 0L;

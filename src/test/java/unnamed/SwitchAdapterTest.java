@@ -42,7 +42,7 @@ public class SwitchAdapterTest {
 
     @Test
     public void countQueryReadsFirstColumnOrZero() {
-        SwitchAdapter adapter = new SwitchAdapter(3);
+        SwitchAdapter adapter = SwitchAdapter.COUNT_QUERY;
         assertEquals(42L, adapter.apply(cursor(42L)));
         assertEquals(0L, adapter.apply(cursor()));
     }
