@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -117,5 +120,19 @@ public class CupGameTest extends Taps {
         game.soundAnimation = true;
         guess(game, true);
         assertEquals(3, preferences().getInt("cup", 1));
+    }
+
+    @Test public void theEyesAreDrawnInTheMiddleOfTheCup() throws Exception {
+        CupGame game = level(R.id.cup, 1);
+        guess(game, true);
+        float[] middle = new float[2];
+        game.cup_1.onDraw(new Canvas() {
+            @Override public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                middle[0] = left + bitmap.getWidth() / 2f;
+                middle[1] = top + bitmap.getHeight() / 2f;
+            }
+        });
+        assertEquals(game.cup_1.getWidth() / 2f, middle[0], 1f);
+        assertEquals(game.cup_1.getHeight() / 2f, middle[1], 1f);
     }
 }

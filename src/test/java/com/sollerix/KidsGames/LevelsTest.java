@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 
 import com.sollerix.KidsGames.Games.CupGame;
 import com.sollerix.KidsGames.Games.CustomImageLevelView;
@@ -29,6 +30,9 @@ public class LevelsTest extends Taps {
         assertEquals(2, tile.number);
         assertEquals(2, tile.copyCount);
         assertEquals(0, ((CustomImageLevelView) levels.findViewById(R.id.image_level_1)).copyCount);
+        // a tile under 4 pixels still draws
+        tile.layout(0, 0, 3, 3);
+        tile.draw(new Canvas());
 
         levels.findViewById(R.id.image_level_5).performClick();
         Intent game = next(levels);

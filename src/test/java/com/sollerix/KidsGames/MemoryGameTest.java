@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
@@ -138,5 +139,10 @@ public class MemoryGameTest extends Taps {
         findPairs(game, 0);
         assertEquals(3, preferences().getInt("memory_star1", 0));
         assertEquals(3, preferences().getInt("memory", 1));
+    }
+
+    @Test public void closingWithinTheFirstSecondIsSafe() {
+        Robolectric.buildActivity(MemoryGame1.class, new Intent().putExtra("game_level", 1)).setup().destroy();
+        idle(2100);
     }
 }

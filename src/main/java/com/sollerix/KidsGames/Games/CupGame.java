@@ -685,6 +685,15 @@ public class CupGame extends Activity {
         if (adviewFooter != null) {
             adviewFooter.destroy();
         }
+        if (startTimer != null) {
+            startTimer.cancel();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (soundEffectClick != null) {
+            soundEffectClick.release();
+        }
     }
 
 

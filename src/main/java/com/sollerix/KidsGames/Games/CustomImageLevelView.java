@@ -54,16 +54,17 @@ public class CustomImageLevelView extends ImageView {
                 if (image != null) {
                     canvas.drawText(number + "", (int) x, (int) y, textPaint);
 
+                    Bitmap tile = image;
                     try {
-                        // image is replaced by the scaled copy, so later draws rescale the
-                        // previous result rather than the decoded resource.
-                        image = Bitmap.createScaledBitmap(image, (int) (viewWidth / 4), (int) (viewHeight / 4), true);
-                    } catch (IllegalStateException e) {
+                        // Each draw scales the decoded resource. A view under 4 pixels gives a
+                        // zero size, which throws, and the image is drawn unscaled.
+                        tile = Bitmap.createScaledBitmap(image, (int) (viewWidth / 4), (int) (viewHeight / 4), true);
+                    } catch (IllegalArgumentException e) {
                     }
 
 
                     for (int i = 0; i < copyCount; i++) {
-                        canvas.drawBitmap(image, i * image.getWidth(), 0f, null);
+                        canvas.drawBitmap(tile, i * tile.getWidth(), 0f, null);
                     }
 
                 }

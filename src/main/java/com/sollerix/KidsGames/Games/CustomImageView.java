@@ -29,7 +29,7 @@ public class CustomImageView extends ImageView {
     /**
      * In text mode only the number is drawn: white, centred, one third of the height. Otherwise
      * the overlay image is drawn at two thirds of the width and half of the height. Example: a
-     * 300×200 view gives a 200×100 overlay. The offset uses the unscaled bitmap size.
+     * 300×200 view gives a 200×100 overlay, centred.
      */
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -64,7 +64,7 @@ public class CustomImageView extends ImageView {
                         // createScaledBitmap throws IllegalArgumentException for a zero size, so a
                         // view under 2 pixels high skips the drawing.
                         canvas.drawBitmap(Bitmap.createScaledBitmap(image, newImageWidth, newImageHeight, true),
-                                viewWidth / 2 - (image.getWidth() / 3), viewHeight / 2 - (image.getHeight() / 4), null);
+                                viewWidth / 2 - (newImageWidth / 2), viewHeight / 2 - (newImageHeight / 2), null);
                     } catch (IllegalArgumentException e) {
 
                     }

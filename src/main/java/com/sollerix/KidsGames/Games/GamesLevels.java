@@ -256,6 +256,13 @@ public class GamesLevels extends Activity {
         finish();
     }
 
+    @Override public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * With an ad held, shows it and sets adShown so onResume starts nextIntent after the ad
      * closes. Without one, starts nextIntent at once. Both paths do nothing when nextIntent is

@@ -80,11 +80,15 @@ public class GamesaActivity extends Activity {
     }
 
     /**
-     * A NativeAd holds resources until destroyed, so it is released before the activity goes away.
+     * A NativeAd and the click player hold resources until released, so both are released before
+     * the activity goes away.
      */
     @Override public void onDestroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
     }

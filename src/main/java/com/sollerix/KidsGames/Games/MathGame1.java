@@ -203,6 +203,15 @@ public class MathGame1 extends Activity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        startTimer.cancel();
+        if (mp != null) {
+            mp.release();
+        }
+    }
+
     // The system back button cannot leave mid-game; back(View) does
     @Override
     public void onBackPressed() {

@@ -106,6 +106,7 @@ public class MemoryGame1 extends Activity {
 
     public Bundle extras;
     public Intent nextIntent;
+    public ProgressDialog progressDialog;
 
     public void AdBanner() {
         AdRequest request = AdRequestFactory.create();
@@ -125,7 +126,7 @@ public class MemoryGame1 extends Activity {
 
             if (!isFinishing()) {
                 try {
-                    ProgressDialog.show(this, "", "Please wait...", true);
+                    progressDialog = ProgressDialog.show(this, "", "Please wait...", true);
                 } catch (WindowManager.BadTokenException ignored) {
                 }
             }
@@ -134,6 +135,9 @@ public class MemoryGame1 extends Activity {
             Handler handler = new Handler();
             Runnable runnable = new Runnable() {
                 public void run() {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
 
                     if (adLoaded) {
                         nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
@@ -519,7 +523,15 @@ public class MemoryGame1 extends Activity {
         super.onDestroy();
         // adView is assigned only when the startup countdown finishes. If the activity is
         // destroyed within the first second, it is still null here.
-        adView.destroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
     }
 
     @Override
