@@ -260,9 +260,6 @@ public class CupGame extends Activity {
                     int[] arry1 = new int[numbersInGame];
                     int[] arry2 = new int[]{positions.get(i_ - 1).position_1, positions.get(i_ - 1).position_2, positions.get(i_ - 1).position_3};
 
-                    remaining.size();
-                    pool.size();
-
                     // Fills each slot with a value drawn from remaining, trying to differ from the
                     // previous order's value in that slot. num counts the values left: 3, 2, then
                     // 1.
@@ -291,15 +288,12 @@ public class CupGame extends Activity {
                                 index = new Random().nextInt(num);
                                 arry1[slot] = remaining.get(index);
 
-                                remaining.get(index);
-
                                 remaining.remove(index);
                                 remaining.add(arry2[slot]);
 
                             }
 
                         } else {
-                            remaining.get(index);
                             arry1[slot] = remaining.get(index);
 
                             remaining.remove(index);
@@ -326,7 +320,7 @@ public class CupGame extends Activity {
                 cupItem_1.setVisibility(View.INVISIBLE);
                 cupItem_2.setVisibility(View.INVISIBLE);
                 cupItem_3.setVisibility(View.INVISIBLE);
-                ((ImageView) findViewById(ids.getId("cup_item_" + current2, "id"))).setVisibility(View.VISIBLE);
+                findViewById(ids.getId("cup_item_" + current2, "id")).setVisibility(View.VISIBLE);
 
                 ImageView cup_ = findViewById(ids.getId("cup_" + current2, "id"));
 
@@ -568,10 +562,9 @@ public class CupGame extends Activity {
                     if (NumberOfStare >= 2) {
                         if (k_level != 8) { //not next game
 
-                            // The expression is 1 + k_level2, so "cup" unlocks the following
-                            // level. This happens only when playing the highest unlocked level
-                            // with 2 or more stars.
-                            allSharedPreferences.setData("cup",  + 1 + k_level2);
+                            // "cup" unlocks the following level. This happens only when playing
+                            // the highest unlocked level with 2 or more stars.
+                            allSharedPreferences.setData("cup", 1 + k_level2);
 
                         }
                     }
@@ -669,10 +662,9 @@ public class CupGame extends Activity {
 
 
                 startTimer.cancel();
-                startTimer = null;
 
                 startTimer = new GameTimer(CupGame.this, 1000, 1);
-                ((GameTimer) startTimer).start();
+                startTimer.start();
 
             }
         }.start();

@@ -58,7 +58,7 @@ public class CustomImageLevelView extends ImageView {
                     try {
                         // Each draw scales the decoded resource. A view under 4 pixels gives a
                         // zero size, which throws, and the image is drawn unscaled.
-                        tile = Bitmap.createScaledBitmap(image, (int) (viewWidth / 4), (int) (viewHeight / 4), true);
+                        tile = Bitmap.createScaledBitmap(image, viewWidth / 4, viewHeight / 4, true);
                     } catch (IllegalArgumentException e) {
                     }
 

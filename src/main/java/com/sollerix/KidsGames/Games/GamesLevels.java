@@ -69,10 +69,9 @@ public class GamesLevels extends Activity {
                 soundEnabled = true;
                 ids = new Ids(context);
                 backgroundLayout = findViewById(R.id.game_level_background);
-                // The finished timer is cancelled and dropped before the field is reused, so the
-                // field refers only to the follow-up timer.
+                // The finished timer is cancelled before the field is reused, so the field refers
+                // only to the follow-up timer.
                 timer.cancel();
-                timer = null;
                 timer = new LevelLoadTimer(GamesLevels.this,
                                            1000,
                                            1);

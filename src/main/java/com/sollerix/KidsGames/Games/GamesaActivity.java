@@ -66,9 +66,7 @@ public class GamesaActivity extends Activity {
                 extras = new Bundle();
                 soundEnabled = true;
                 backgroundLayout = findViewById(R.id.games_background);
-                backgroundLayout = findViewById(R.id.games_background);
                 timer.cancel();
-                timer = null;
                 timer = new GamesLoadTimer(GamesaActivity.this,
                                            1000,
                                            1);
@@ -106,8 +104,8 @@ public class GamesaActivity extends Activity {
             // Back from Rate. The marker is reset and "rate" is re-read (default false) so later
             // choices can skip Rate. The pending destination then starts directly, without an
             // interstitial.
-            if (rateRequested != 0) {
-                rateRequested = 0x0;
+            if (rateRequested != INITIAL_VALUE) {
+                rateRequested = INITIAL_VALUE;
                 rateUnlocked = preferences.getBoolean("rate",
                                                       false);
                 if (nextIntent != null) {
@@ -170,7 +168,7 @@ public class GamesaActivity extends Activity {
             } else {
                 // Marks that Rate was opened, so onResume continues to nextIntent instead of just
                 // enabling buttons.
-                rateRequested = 0x1;
+                rateRequested = 1;
                 startActivity(new Intent(this,
                                          Rate.class));
             }
@@ -192,7 +190,7 @@ public class GamesaActivity extends Activity {
             if (rateUnlocked) {
                 displayInterstitial();
             } else {
-                rateRequested = 0x1;
+                rateRequested = 1;
                 startActivity(new Intent(this,
                                          Rate.class));
             }
@@ -212,7 +210,7 @@ public class GamesaActivity extends Activity {
             if (rateUnlocked) {
                 displayInterstitial();
             } else {
-                rateRequested = 0x1;
+                rateRequested = 1;
                 startActivity(new Intent(this,
                                          Rate.class));
             }
@@ -229,7 +227,7 @@ public class GamesaActivity extends Activity {
             if (rateUnlocked) {
                 displayInterstitial();
             } else {
-                rateRequested = 0x1;
+                rateRequested = 1;
                 startActivity(new Intent(this,
                                          Rate.class));
             }

@@ -132,31 +132,31 @@ public class MemoryGame1 extends Activity {
             }
         }
 
-            Handler handler = new Handler();
-            Runnable runnable = new Runnable() {
-                public void run() {
-                    if (progressDialog != null) {
-                        progressDialog.dismiss();
-                    }
-
-                    if (adLoaded) {
-                        nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
-                        // Depending on adLoaded, the next launch either advances the level by one
-                        // or repeats the current level; only the repeat path finishes this
-                        // activity. Either way it relies on extras already being set by setup.
-                        extras.putInt("game_level", level + 1);
-                        nextIntent.putExtras(extras);
-                    } else {
-                        nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
-                        extras.putInt("game_level", level);
-                        nextIntent.putExtras(extras);
-                        finish();
-                    }
-                    displayInterstitial();
+        Handler handler = new Handler();
+        Runnable runnable = new Runnable() {
+            public void run() {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
                 }
-            };
-            // The level change and ad display run one second after the wait dialog is shown.
-            handler.postDelayed(runnable, 1000);
+
+                if (adLoaded) {
+                    nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
+                    // Depending on adLoaded, the next launch either advances the level by one
+                    // or repeats the current level; only the repeat path finishes this
+                    // activity. Either way it relies on extras already being set by setup.
+                    extras.putInt("game_level", level + 1);
+                    nextIntent.putExtras(extras);
+                } else {
+                    nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
+                    extras.putInt("game_level", level);
+                    nextIntent.putExtras(extras);
+                    finish();
+                }
+                displayInterstitial();
+            }
+        };
+        // The level change and ad display run one second after the wait dialog is shown.
+        handler.postDelayed(runnable, 1000);
     }
 
     public void Clicking(View view) {
@@ -185,7 +185,7 @@ public class MemoryGame1 extends Activity {
     }
 
     public void Name(View view) {
-        PlaySound(context, (int) cardValues[selectedIndex]);
+        PlaySound(context, cardValues[selectedIndex]);
 
     }
 
@@ -194,7 +194,7 @@ public class MemoryGame1 extends Activity {
         starView.setVisibility(View.VISIBLE);
         starView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.stare));
         // Index 27 is the last entry of soundIds.
-        MediaPlayer mediaPlayer = (PlaySound(context, 27));
+        MediaPlayer mediaPlayer = PlaySound(context, 27);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -245,7 +245,7 @@ public class MemoryGame1 extends Activity {
 
 
     public void Sound(View view) {
-        PlaySound(context, (int) cardValues[selectedIndex]);
+        PlaySound(context, cardValues[selectedIndex]);
 
     }
 
@@ -282,7 +282,7 @@ public class MemoryGame1 extends Activity {
         switch (selectedCount) {
             case 0: {
                 flippedCards.add(new FlippedCard(viewId, cardIndex));
-                revealCard(view, (cardImages[cardValues[cardIndex]]));
+                revealCard(view, cardImages[cardValues[cardIndex]]);
                 clickCount++;
                 break;
             }
@@ -304,7 +304,7 @@ public class MemoryGame1 extends Activity {
                 if (flippedCards.get(0).cardIndex == flippedCards.get(1).cardIndex) {
                     // Cards are equal
 
-                    final int bgId = (cardImages[cardValues[cardIndex]]);
+                    final int bgId = cardImages[cardValues[cardIndex]];
 
                     // delayed execution for image
                     ObjectAnimator firstAnimation = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0f);
@@ -325,7 +325,7 @@ public class MemoryGame1 extends Activity {
                     secondAnimation.addListener(new RevealListener(this));
 
                 } else {
-                    revealCard(view, (cardImages[cardValues[cardIndex]]));
+                    revealCard(view, cardImages[cardValues[cardIndex]]);
                 }
 
                 break;
@@ -351,11 +351,10 @@ public class MemoryGame1 extends Activity {
 
                 revealCard(image1, R.drawable.bake_tair1);
                 revealCard(image2, R.drawable.bake_tair1);
-                // Removing the list from itself empties it, the same effect as clear().
-                flippedCards.removeAll(flippedCards);
+                flippedCards.clear();
 
                 flippedCards.add(new FlippedCard(viewId, cardIndex));
-                revealCard(view, (cardImages[cardValues[cardIndex]]));
+                revealCard(view, cardImages[cardValues[cardIndex]]);
                 clickCount++;
                 break;
             }
@@ -437,13 +436,13 @@ public class MemoryGame1 extends Activity {
     }
 
     public final int randomIndex(int bound) {
-        Integer put = new Random().nextInt(bound);
+        int index = new Random().nextInt(bound);
         // nextInt(bound) returns a value from 0 to bound - 1, so this branch never runs. bound
         // must be positive, or nextInt throws.
-        if (put > bound) {
+        if (index > bound) {
             return bound;
         } else {
-            return put;
+            return index;
         }
     }
 
@@ -478,7 +477,6 @@ public class MemoryGame1 extends Activity {
 
             @Override
             public void onFinish() {
-                extras = new Bundle();
                 soundEnabled = true;
                 extras = getIntent().getExtras();
 
@@ -510,7 +508,6 @@ public class MemoryGame1 extends Activity {
 
                 // The startup timer is replaced by GameTimer2 once setup is complete.
                 timer.cancel();
-                timer = null;
                 timer = new GameTimer2(MemoryGame1.this, 1000, 1);
                 timer.start();
             }
