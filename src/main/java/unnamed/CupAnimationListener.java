@@ -14,7 +14,7 @@ public class CupAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        game.soundAnimation = true;
+        game.inputEnabled = true;
         game.container_1.clearAnimation();
         game.container_2.clearAnimation();
         game.container_3.clearAnimation();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.sollerix.KidsGames.Games.CupGame;
 
-// Once the cup has risen over the item, it comes down again (animation_)
+// Once the cup has risen over the item, it comes down again (cupDownAnimation)
 public class CupItemAnimationListener implements Animation.AnimationListener {
     public final CupGame game;
     public final ImageView cup;
@@ -17,7 +17,7 @@ public class CupItemAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        cup.startAnimation(game.animation_);
+        cup.startAnimation(game.cupDownAnimation);
     }
 
     @Override

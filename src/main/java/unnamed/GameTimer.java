@@ -24,8 +24,8 @@ public class GameTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         game.allSharedPreferences = new AllSharedPreferences(game);
-        game.k_level = game.getIntent().getIntExtra("game_level", 1);
-        game.k_level2 = game.allSharedPreferences.getData("cup", 1);
+        game.level = game.getIntent().getIntExtra("game_level", 1);
+        game.lastLevel = game.allSharedPreferences.getData("cup", 1);
         game.clickSoundEnabled = true;
         game.AdBanner();
         InterstitialAd.load(game, "ca-app-pub-0000000000000000/1111111111", AdRequestFactory.create(),

@@ -29,20 +29,20 @@ public class LevelLoadTimer extends CountDownTimer {
     public void onFinish() {
         Bundle extras = activity.getIntent().getExtras();
         activity.preferences = new AllSharedPreferences(activity);
-        activity.index = extras.getInt("kind");
+        activity.kind = extras.getInt("kind");
         activity.gameName = extras.getString("game_name");
-        activity.levelName = extras.getString("game_star_name");
-        if (activity.index == 1) {
+        activity.starName = extras.getString("game_star_name");
+        if (activity.kind == 1) {
             activity.gameClass = MemoryGame1.class;
-        } else if (activity.index == 2) {
+        } else if (activity.kind == 2) {
             activity.gameClass = MathGame1.class;
-        } else if (activity.index == 3) {
+        } else if (activity.kind == 3) {
             activity.gameClass = CupGame.class;
         }
         for (int level = 1; level <= 8; level++) {
             activity.levelView = activity.findViewById(activity.ids.getId("image_level_" + level, "id"));
             activity.levelView.setImageResource1(R.drawable.star,
-                    activity.preferences.getData(activity.levelName + level, 0), level);
+                    activity.preferences.getData(activity.starName + level, 0), level);
         }
         activity.firstResume = false;
         activity.levelClickable = true;

@@ -30,11 +30,11 @@ public class CupGameTest extends Taps {
 
     /** Waits for the shuffle to end, then taps the item's cup or another one. */
     public static void guess(CupGame game, boolean right) {
-        for (int i = 0; i < 100 && !game.soundAnimation; i++) {
+        for (int i = 0; i < 100 && !game.inputEnabled; i++) {
             idle(100);
         }
-        assertTrue(game.soundAnimation);
-        game.findViewById(game.ids.getId("cup_" + (right ? game.current2 : game.current2 % 3 + 1), "id")).performClick();
+        assertTrue(game.inputEnabled);
+        game.findViewById(game.ids.getId("cup_" + (right ? game.itemCup : game.itemCup % 3 + 1), "id")).performClick();
     }
 
     public static int mark(CupGame game, int box) {
@@ -71,7 +71,7 @@ public class CupGameTest extends Taps {
         }
         CupEnterAnimationListener shuffle = new CupEnterAnimationListener(game);
         for (int step = 1; step <= 3; step++) {
-            shuffle.onAnimationEnd(game.animation_);
+            shuffle.onAnimationEnd(game.cupDownAnimation);
         }
         float slotWidth = game.container_2.getLeft() - game.container_1.getLeft();
         assertTrue(slotWidth > 0);
@@ -87,37 +87,37 @@ public class CupGameTest extends Taps {
             assertEquals((lastSlots[j - 1] - j) * slotWidth, values[Matrix.MTRANS_X], 0.5f);
         }
         idle(1000);
-        assertTrue(game.soundAnimation);
+        assertTrue(game.inputEnabled);
     }
 
     @Test public void wrongAnswersDecideTheStars() throws Exception {
         CupGame game = level(R.id.cup, 1);
         for (int[] wrongToStars : new int[][]{{3, 3}, {4, 2}, {7, 1}}) {
-            game.k = 9;
+            game.round = 9;
             game.wrongScore = wrongToStars[0];
             game.numberAnimation = 0;
             guess(game, true);
             assertEquals(wrongToStars[1], game.NumberOfStare);
-            game.soundAnimation = true;
+            game.inputEnabled = true;
         }
     }
 
     @Test public void onlyTheHighestUnlockedLevelWithTwoStarsUnlocks() throws Exception {
         preferences().edit().putInt("cup", 2).apply();
         CupGame game = level(R.id.cup, 1);
-        game.k = 9;
+        game.round = 9;
         guess(game, true);
         assertEquals(2, preferences().getInt("cup", 1));
 
         game = level(R.id.cup, 2);
-        game.k = 9;
+        game.round = 9;
         game.wrongScore = 7;
         guess(game, true);
         assertEquals(2, preferences().getInt("cup", 1));
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.next).getVisibility());
-        game.k = 9;
+        game.round = 9;
         game.wrongScore = 0;
-        game.soundAnimation = true;
+        game.inputEnabled = true;
         guess(game, true);
         assertEquals(3, preferences().getInt("cup", 1));
     }

@@ -23,7 +23,7 @@ public class MathGameTest extends Taps {
     public static void answer(MathGame1 game, boolean right) {
         String[] sum = ((TextView) game.findViewById(R.id.question)).getText().toString().split(" ");
         assertEquals(game.rightAnswer, Integer.parseInt(sum[0]) + Integer.parseInt(sum[2]));
-        assertTrue(Integer.parseInt(sum[0]) <= 2 * game.k_level + 3);
+        assertTrue(Integer.parseInt(sum[0]) <= 2 * game.level + 3);
         for (int id : game.answerIds) {
             Button button = game.findViewById(id);
             if ((Integer.parseInt(button.getText().toString()) == game.rightAnswer) == right) {

@@ -40,7 +40,7 @@ import unnamed.CupItemAnimationListener;
 
 /**
  * One cup-and-ball game level: ten rounds, each starting with a numbered balloon, then the cups
- * are shuffled and the child picks the cup hiding the item. The round counter k indexes cupImages,
+ * are shuffled and the child picks the cup hiding the item. The round counter indexes cupImages,
  * ballImages and markingBoxes, so all three must keep ten entries.
  */
 public class CupGame extends Activity {
@@ -52,18 +52,18 @@ public class CupGame extends Activity {
     public Intent nextIntent;
     public ArrayList<CupGameData> positions = new ArrayList<CupGameData>();
     public ArrayList<CupGameData> cupPositions = new ArrayList<>();
-    public TranslateAnimation animation_;
+    public TranslateAnimation cupDownAnimation;
 
     public int numbersInGame = 3;
     public int position = 3;
-    public int k = 0;
+    public int round = 0;
     public int numberAnimation = 0;
 
     public int max_score = 1000;
     public int NumberOfStare = 3;
-    public int k_level = 1;
-    public int k_level2 = 1;
-    public boolean soundAnimation = false;
+    public int level = 1;
+    public int lastLevel = 1;
+    public boolean inputEnabled = false;
     public AllSharedPreferences allSharedPreferences;
     public AdView adviewFooter;
     public LinearLayout cup_background;
@@ -113,7 +113,7 @@ public class CupGame extends Activity {
     public final int[] score = {1000, 700, 500, 300, 250, 200, 150, 100};
     public boolean cheakAd = false;
     public InterstitialAd interstitialAd = null;
-    public int current2 = 1;
+    public int itemCup = 1;
 
     public int wrongScore = 0;
 
@@ -135,21 +135,21 @@ public class CupGame extends Activity {
 
 
     /**
-     * Builds the intent to replay this activity: true moves to k_level + 1, false repeats k_level.
+     * Builds the intent to replay this activity: true moves to level + 1, false repeats level.
      * It then shows the interstitial if one is loaded, otherwise starts the intent at once.
      */
-    public void ChickAd(boolean originScreen) {
+    public void ChickAd(boolean nextLevel) {
 
-        if (originScreen) {
+        if (nextLevel) {
 
             nextIntent = new Intent(this, CupGame.class);
 
-            bundle.putInt("game_level", k_level + 1);
+            bundle.putInt("game_level", level + 1);
             nextIntent.putExtras(bundle);
 
         } else {
             nextIntent = new Intent(this, CupGame.class);
-            bundle.putInt("game_level", k_level);
+            bundle.putInt("game_level", level);
             nextIntent.putExtras(bundle);
 
         }
@@ -177,7 +177,7 @@ public class CupGame extends Activity {
 
     /**
      * Reveals one star per call. Each star's sound completion triggers the next, until
-     * NumberOfStare stars are shown. Only then does soundAnimation become true again.
+     * NumberOfStare stars are shown. Only then does inputEnabled become true again.
      */
     public void Numanimation(final Dialog dialog) {
 
@@ -195,7 +195,7 @@ public class CupGame extends Activity {
                 if (numberAnimation < NumberOfStare) {
                     Numanimation(dialog);
                 } else {
-                    soundAnimation = true;
+                    inputEnabled = true;
                 }
 
             }
@@ -204,14 +204,14 @@ public class CupGame extends Activity {
     }
 
     /**
-     * Starts a round. The balloon shows round number k + 1 and rises for 2000 ms. When it ends,
-     * the cups are reset and a shuffle sequence is built. The item is then shown under cup
-     * current2 and moved to its final cup.
+     * Starts a round. The balloon shows the round's number (round + 1) and rises for 2000 ms. When
+     * it ends, the cups are reset and a shuffle sequence is built. The item is then shown under cup
+     * itemCup and moved to its final cup.
      */
     public void startNextRound() {
 
-        baloon.setImageResource(ballImages[k]);
-        baloon.setImageTextOnCenter(k + 1);
+        baloon.setImageResource(ballImages[round]);
+        baloon.setImageTextOnCenter(round + 1);
         TranslateAnimation balloonAnimation = new TranslateAnimation(0, 0, 400, 0);
         balloonAnimation.setDuration(2000);
         balloonAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -231,22 +231,22 @@ public class CupGame extends Activity {
 
                 // Cup clicks are ignored from here until the shuffle animation listeners enable
                 // input again.
-                soundAnimation = false;
-                cup_1.setImageResource(cupImages[k]);
-                cup_2.setImageResource(cupImages[k]);
-                cup_3.setImageResource(cupImages[k]);
+                inputEnabled = false;
+                cup_1.setImageResource(cupImages[round]);
+                cup_2.setImageResource(cupImages[round]);
+                cup_3.setImageResource(cupImages[round]);
                 cup_1.setImageResource2(R.drawable.eyes1);
                 cup_2.setImageResource2(R.drawable.eyes1);
                 cup_3.setImageResource2(R.drawable.eyes1);
                 positions.clear();
                 // Entry 0 is the unshuffled order. The loop adds `position` more orders, so with
-                // position = 3 the list holds indices 0..3, which the logs and current2 mapping
+                // position = 3 the list holds indices 0..3, which the logs and itemCup mapping
                 // below rely on.
                 positions.add(new CupGameData(1, 2, 3));
 
 
                 // each step derives a new cup order from the previous one
-                for (int i_ = 1; i_ < position + 1; i_++) {
+                for (int step = 1; step < position + 1; step++) {
 
                     // pool is refilled with 1..position each step. remaining is the same list
                     // object, not a copy, so removals from one show in the other.
@@ -257,8 +257,8 @@ public class CupGame extends Activity {
 
                     remaining = pool;
 
-                    int[] arry1 = new int[numbersInGame];
-                    int[] arry2 = new int[]{positions.get(i_ - 1).position_1, positions.get(i_ - 1).position_2, positions.get(i_ - 1).position_3};
+                    int[] order = new int[numbersInGame];
+                    int[] previousOrder = new int[]{positions.get(step - 1).position_1, positions.get(step - 1).position_2, positions.get(step - 1).position_3};
 
                     // Fills each slot with a value drawn from remaining, trying to differ from the
                     // previous order's value in that slot. num counts the values left: 3, 2, then
@@ -270,14 +270,14 @@ public class CupGame extends Activity {
                         int index = new Random().nextInt(num);
 
                         // The drawn value would leave this slot unchanged.
-                        if (remaining.get(index) == arry2[slot]) {
+                        if (remaining.get(index) == previousOrder[slot]) {
 
                             // At the last slot only one value is left, so it is swapped into slot
                             // 1 and slot 1's value moves here. Example: previous 1,2,3 with draws
                             // 2,1 leaves 3, so the result becomes 2,3,1.
                             if (slot == 2) {
-                                arry1[2] = arry1[1];
-                                arry1[1] = arry2[slot];
+                                order[2] = order[1];
+                                order[1] = previousOrder[slot];
 
                             } else {
                                 // The clashing value is removed so another one is drawn, then put
@@ -286,15 +286,15 @@ public class CupGame extends Activity {
 
                                 num = position - slot - 1;
                                 index = new Random().nextInt(num);
-                                arry1[slot] = remaining.get(index);
+                                order[slot] = remaining.get(index);
 
                                 remaining.remove(index);
-                                remaining.add(arry2[slot]);
+                                remaining.add(previousOrder[slot]);
 
                             }
 
                         } else {
-                            arry1[slot] = remaining.get(index);
+                            order[slot] = remaining.get(index);
 
                             remaining.remove(index);
                         }
@@ -303,7 +303,7 @@ public class CupGame extends Activity {
                     }
 
 
-                    positions.add(new CupGameData(arry1[0], arry1[1], arry1[2]));
+                    positions.add(new CupGameData(order[0], order[1], order[2]));
 
 
                 }
@@ -320,34 +320,34 @@ public class CupGame extends Activity {
                 cupItem_1.setVisibility(View.INVISIBLE);
                 cupItem_2.setVisibility(View.INVISIBLE);
                 cupItem_3.setVisibility(View.INVISIBLE);
-                findViewById(ids.getId("cup_item_" + current2, "id")).setVisibility(View.VISIBLE);
+                findViewById(ids.getId("cup_item_" + itemCup, "id")).setVisibility(View.VISIBLE);
 
-                ImageView cup_ = findViewById(ids.getId("cup_" + current2, "id"));
+                ImageView itemCupView = findViewById(ids.getId("cup_" + itemCup, "id"));
 
 
                 // The item rises by this dimension (negated to move up) while the cups use the
                 // same offset.
-                int localnum = (int) getResources().getDimension(R.dimen.LearnNumberCount_Sound_size) * -1;
+                int riseOffset = (int) getResources().getDimension(R.dimen.LearnNumberCount_Sound_size) * -1;
 
 
-                animation_ = new TranslateAnimation(0, 0, localnum, 0);
-                animation_.setDuration(2000);
-                animation_.setAnimationListener(new CupEnterAnimationListener(CupGame.this));
-                TranslateAnimation TranslateAnimationItem = new TranslateAnimation(0, 0, 0, localnum);
-                TranslateAnimationItem.setDuration(2000);
-                TranslateAnimationItem.setAnimationListener(new CupItemAnimationListener(CupGame.this, cup_));
+                cupDownAnimation = new TranslateAnimation(0, 0, riseOffset, 0);
+                cupDownAnimation.setDuration(2000);
+                cupDownAnimation.setAnimationListener(new CupEnterAnimationListener(CupGame.this));
+                TranslateAnimation itemAnimation = new TranslateAnimation(0, 0, 0, riseOffset);
+                itemAnimation.setDuration(2000);
+                itemAnimation.setAnimationListener(new CupItemAnimationListener(CupGame.this, itemCupView));
 
-                cup_.startAnimation(TranslateAnimationItem);
+                itemCupView.startAnimation(itemAnimation);
 
 
-                // current2 follows the item to its position in the final order, positions[3]. This
-                // only works while current2 is 1..3.
-                if (current2 == 1) {
-                    current2 = positions.get(3).position_1;
-                } else if (current2 == 2) {
-                    current2 = positions.get(3).position_2;
-                } else if (current2 == 3) {
-                    current2 = positions.get(3).position_3;
+                // itemCup follows the item to its position in the final order, positions[3]. This
+                // only works while itemCup is 1..3.
+                if (itemCup == 1) {
+                    itemCup = positions.get(3).position_1;
+                } else if (itemCup == 2) {
+                    itemCup = positions.get(3).position_2;
+                } else if (itemCup == 3) {
+                    itemCup = positions.get(3).position_3;
                 }
 
             }
@@ -433,32 +433,32 @@ public class CupGame extends Activity {
     }
 
     /**
-     * Takes one guess per round while soundAnimation is true. The flag is cleared at once so
-     * repeated taps count only once. It marks box k as right or wrong.
+     * Takes one guess per round while inputEnabled is true. The flag is cleared at once so
+     * repeated taps count only once. It marks the round's box as right or wrong.
      */
     public void cup_click(View v) {
 
 
-        if (soundAnimation) {
-            soundAnimation = false;
+        if (inputEnabled) {
+            inputEnabled = false;
 
             switch (v.getId()) {
                 case R.id.cup_1: {
 
-                    if (current2 == 1) {
+                    if (itemCup == 1) {
 
                         playSound(R.raw.correct);
                         cup_1.setImageResource2(R.drawable.eyes3);
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_done);
 
 
                     } else {
                         playSound(R.raw.wrong);
                         cup_1.setImageResource2(R.drawable.eyes2);
                         wrongScore++;
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_non_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_non_done);
 
                     }
                     break;
@@ -466,46 +466,46 @@ public class CupGame extends Activity {
                 case R.id.cup_2: {
 
 
-                    if (current2 == 2) {
+                    if (itemCup == 2) {
 
                         playSound(R.raw.correct);
                         cup_2.setImageResource2(R.drawable.eyes3);
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_done);
                     } else {
                         playSound(R.raw.wrong);
                         cup_2.setImageResource2(R.drawable.eyes2);
                         wrongScore++;
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_non_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_non_done);
                     }
                     break;
                 }
                 case R.id.cup_3: {
 
-                    if (current2 == 3) {
+                    if (itemCup == 3) {
 
                         playSound(R.raw.correct);
                         cup_3.setImageResource2(R.drawable.eyes3);
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_done);
                     } else {
                         playSound(R.raw.wrong);
                         cup_3.setImageResource2(R.drawable.eyes2);
                         wrongScore++;
-                        ImageView Img_view = findViewById(markingBoxes[k]);
-                        Img_view.setImageResource(R.drawable.marking_box_non_done);
+                        ImageView markingBox = findViewById(markingBoxes[round]);
+                        markingBox.setImageResource(R.drawable.marking_box_non_done);
                     }
                     break;
                 }
             }
 
 
-            // After the tenth guess, k reaches 10 and the level ends. Otherwise an interstitial is
-            // offered after rounds 3, 6 and 9.
-            k++;
-            if (k > 9) {
-                soundAnimation = false;
+            // After the tenth guess, round reaches 10 and the level ends. Otherwise an interstitial
+            // is offered after rounds 3, 6 and 9.
+            round++;
+            if (round > 9) {
+                inputEnabled = false;
 
 
                 // Stars by misses out of ten: 0–3 gives 3 stars, 4–6 gives 2, and 7 or more gives
@@ -528,7 +528,7 @@ public class CupGame extends Activity {
                 imageView_next = dialog.findViewById(R.id.next);
 
                 // Next is hidden below 2 stars or on level 8, the last level handled here.
-                if (NumberOfStare < 2 || k_level == 8) { //not next game
+                if (NumberOfStare < 2 || level == 8) { //not next game
                     imageView_next.setVisibility(View.GONE);
                 }
 
@@ -552,19 +552,19 @@ public class CupGame extends Activity {
 
 
                 // Stores the best star count per level and never lowers it.
-                int savedStars = allSharedPreferences.getData("cup_star" + k_level, 0);
+                int savedStars = allSharedPreferences.getData("cup_star" + level, 0);
 
                 if (savedStars < NumberOfStare) {
-                    allSharedPreferences.setData("cup_star" + k_level, NumberOfStare);
+                    allSharedPreferences.setData("cup_star" + level, NumberOfStare);
                 }
 
-                if (k_level2 == k_level) {
+                if (lastLevel == level) {
                     if (NumberOfStare >= 2) {
-                        if (k_level != 8) { //not next game
+                        if (level != 8) { //not next game
 
                             // "cup" unlocks the following level. This happens only when playing
                             // the highest unlocked level with 2 or more stars.
-                            allSharedPreferences.setData("cup", 1 + k_level2);
+                            allSharedPreferences.setData("cup", 1 + lastLevel);
 
                         }
                     }
@@ -574,7 +574,7 @@ public class CupGame extends Activity {
             } else {
 
 
-                if (k % 3 == 0) {
+                if (round % 3 == 0) {
 
                     ChickAdLevel();
 

@@ -1,7 +1,7 @@
 package com.sollerix.KidsGames.Games;
 
 /**
- * One cup order: position_n holds the cup number in slot n.
+ * One cup order: position_n holds the slot that cup n stands in.
  */
 public class CupGameData {
     public int position_1;

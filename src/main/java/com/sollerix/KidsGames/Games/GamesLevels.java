@@ -34,12 +34,12 @@ public class GamesLevels extends Activity {
     public Ids ids;
     public Class gameClass;
     public String       gameName;
-    public String       levelName;
+    public String       starName;
     public MediaPlayer  mediaPlayer;
     public CountDownTimer timer;
 
     public InterstitialAd interstitialAd = null;
-    public int index          = 0;
+    public int kind          = 0;
     public int maxLevel         = 1;
     public boolean soundEnabled = false, levelClickable = false, firstResume = true, adShown = false;
 

@@ -32,14 +32,14 @@ public class MathGame1 extends Activity {
     public TextView question;
     public Random random = new Random();
 
-    public int k = 0;
-    public int k_level = 1;
-    public int k_level2 = 1;
+    public int round = 0;
+    public int level = 1;
+    public int lastLevel = 1;
     public int rightAnswer;
     public int wrongScore = 0;
     public int NumberOfStare = 3;
     public int numberAnimation = 0;
-    public boolean soundAnimation = false;
+    public boolean inputEnabled = false;
 
     public final int[] answerIds = {R.id.answer_1, R.id.answer_2, R.id.answer_3};
     public final int[] starId = {R.id.star_1, R.id.star_2, R.id.star_3};
@@ -61,8 +61,8 @@ public class MathGame1 extends Activity {
             @Override
             public void onFinish() {
                 allSharedPreferences = new AllSharedPreferences(MathGame1.this);
-                k_level = getIntent().getIntExtra("game_level", 1);
-                k_level2 = allSharedPreferences.getData("math", 1);
+                level = getIntent().getIntExtra("game_level", 1);
+                lastLevel = allSharedPreferences.getData("math", 1);
                 question = findViewById(R.id.question);
                 startNextRound();
             }
@@ -70,38 +70,39 @@ public class MathGame1 extends Activity {
     }
 
     /**
-     * Shows a + b, each from 1 to 2 * k_level + 3, and three neighbouring answers with the right
+     * Shows a + b, each from 1 to 2 * level + 3, and three neighbouring answers with the right
      * one in a random place.
      */
     public void startNextRound() {
-        int a = 1 + random.nextInt(2 * k_level + 3);
-        int b = 1 + random.nextInt(2 * k_level + 3);
+        int a = 1 + random.nextInt(2 * level + 3);
+        int b = 1 + random.nextInt(2 * level + 3);
         rightAnswer = a + b;
         question.setText(a + " + " + b + " = ?");
         int rightPlace = random.nextInt(3);
         for (int i = 0; i < 3; i++) {
             ((Button) findViewById(answerIds[i])).setText("" + (rightAnswer + i - rightPlace));
         }
-        soundAnimation = true;
+        inputEnabled = true;
     }
 
     /**
-     * Takes one answer per round and marks box k right or wrong; the tenth ends the level.
+     * Takes one answer per round and marks the round's box right or wrong; the tenth ends the
+     * level.
      */
     public void Answer(View v) {
-        if (soundAnimation) {
-            soundAnimation = false;
-            ImageView Img_view = findViewById(markingBoxes[k]);
+        if (inputEnabled) {
+            inputEnabled = false;
+            ImageView markingBox = findViewById(markingBoxes[round]);
             if (Integer.parseInt(((Button) v).getText().toString()) == rightAnswer) {
                 playSound(R.raw.correct);
-                Img_view.setImageResource(R.drawable.marking_box_done);
+                markingBox.setImageResource(R.drawable.marking_box_done);
             } else {
                 playSound(R.raw.wrong);
                 wrongScore++;
-                Img_view.setImageResource(R.drawable.marking_box_non_done);
+                markingBox.setImageResource(R.drawable.marking_box_non_done);
             }
-            k++;
-            if (k > 9) {
+            round++;
+            if (round > 9) {
                 showFinish();
             } else {
                 startNextRound();
@@ -126,7 +127,7 @@ public class MathGame1 extends Activity {
         dialog.setContentView(R.layout.game_finsh_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        if (NumberOfStare < 2 || k_level == 8) {
+        if (NumberOfStare < 2 || level == 8) {
             dialog.findViewById(R.id.next).setVisibility(View.GONE);
         }
         Numanimation(dialog);
@@ -134,14 +135,14 @@ public class MathGame1 extends Activity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                startLevel(k_level);
+                startLevel(level);
             }
         });
         dialog.findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                startLevel(k_level + 1);
+                startLevel(level + 1);
             }
         });
         if (!isFinishing()) {
@@ -151,11 +152,11 @@ public class MathGame1 extends Activity {
             }
         }
 
-        if (allSharedPreferences.getData("math_star" + k_level, 0) < NumberOfStare) {
-            allSharedPreferences.setData("math_star" + k_level, NumberOfStare);
+        if (allSharedPreferences.getData("math_star" + level, 0) < NumberOfStare) {
+            allSharedPreferences.setData("math_star" + level, NumberOfStare);
         }
-        if (k_level2 == k_level && NumberOfStare >= 2 && k_level != 8) {
-            allSharedPreferences.setData("math", 1 + k_level2);
+        if (lastLevel == level && NumberOfStare >= 2 && level != 8) {
+            allSharedPreferences.setData("math", 1 + lastLevel);
         }
     }
 

@@ -119,7 +119,7 @@ public class MemoryGame1 extends Activity {
         });
     }
 
-    public void ChickAd(final boolean adLoaded) {
+    public void ChickAd(final boolean nextLevel) {
 
         // Only the wait dialog needs a loaded interstitial; the next launch is built either way.
         if (interstitialAd != null) {
@@ -139,9 +139,9 @@ public class MemoryGame1 extends Activity {
                     progressDialog.dismiss();
                 }
 
-                if (adLoaded) {
+                if (nextLevel) {
                     nextIntent = new Intent(MemoryGame1.this, MemoryGame1.class);
-                    // Depending on adLoaded, the next launch either advances the level by one
+                    // Depending on nextLevel, the next launch either advances the level by one
                     // or repeats the current level; only the repeat path finishes this
                     // activity. Either way it relies on extras already being set by setup.
                     extras.putInt("game_level", level + 1);
