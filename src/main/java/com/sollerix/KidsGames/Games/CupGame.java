@@ -34,7 +34,7 @@ import java.util.Random;
 import unnamed.NextClickListener;
 import unnamed.RestartClickListener;
 import unnamed.AdRequestFactory;
-import unnamed.GameTimer;
+import unnamed.CupGameLoadTimer;
 import unnamed.CupEnterAnimationListener;
 import unnamed.CupItemAnimationListener;
 
@@ -631,7 +631,7 @@ public class CupGame extends Activity {
         context = this;
         bundle = new Bundle();
         // View lookups are delayed by a one-second timer. The timer then replaces itself with a
-        // GameTimer, so startTimer refers to whichever timer is running.
+        // CupGameLoadTimer, so startTimer refers to whichever timer is running.
         startTimer = new CountDownTimer(1000, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -663,7 +663,7 @@ public class CupGame extends Activity {
 
                 startTimer.cancel();
 
-                startTimer = new GameTimer(CupGame.this, 1000, 1);
+                startTimer = new CupGameLoadTimer(CupGame.this, 1000, 1);
                 startTimer.start();
 
             }

@@ -39,7 +39,7 @@ import java.util.Random;
 import unnamed.AdRequestFactory;
 import unnamed.FlipAnimationListener;
 import unnamed.FlippedCard;
-import unnamed.GameTimer2;
+import unnamed.MemoryGameLoadTimer;
 import unnamed.RevealListener;
 
 public class MemoryGame1 extends Activity {
@@ -506,9 +506,9 @@ public class MemoryGame1 extends Activity {
                 // gridSize.
                 cardValues = new int[gridSize];
 
-                // The startup timer is replaced by GameTimer2 once setup is complete.
+                // The startup timer is replaced by MemoryGameLoadTimer once setup is complete.
                 timer.cancel();
-                timer = new GameTimer2(MemoryGame1.this, 1000, 1);
+                timer = new MemoryGameLoadTimer(MemoryGame1.this, 1000, 1);
                 timer.start();
             }
         }.start();

@@ -11,10 +11,10 @@ import com.sollerix.KidsGames.Tools.AllSharedPreferences;
 import java.util.ArrayList;
 
 // The rest of the memory game's setup: deals gridSize pairs face down, then the ads and input
-public class GameTimer2 extends CountDownTimer {
+public class MemoryGameLoadTimer extends CountDownTimer {
     public final MemoryGame1 game;
 
-    public GameTimer2(MemoryGame1 game, long millisInFuture, long countDownInterval) {
+    public MemoryGameLoadTimer(MemoryGame1 game, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.game = game;
     }

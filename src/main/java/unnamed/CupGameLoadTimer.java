@@ -9,10 +9,10 @@ import com.sollerix.KidsGames.Games.CupGame;
 import com.sollerix.KidsGames.Tools.AllSharedPreferences;
 
 // The rest of the cup game's setup: the level played, the highest unlocked one, the ads, the first round
-public class GameTimer extends CountDownTimer {
+public class CupGameLoadTimer extends CountDownTimer {
     public final CupGame game;
 
-    public GameTimer(CupGame game, long millisInFuture, long countDownInterval) {
+    public CupGameLoadTimer(CupGame game, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.game = game;
     }
