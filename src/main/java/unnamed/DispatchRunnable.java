@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
     // Selects which action run() performs; set by the constructor that was used.
     public final int type;
     /**
-     * Its declared type depends on type; for 2, 5 to 11 and 12 to 13 it is the second constructor
+     * Its declared type depends on type; for 2 and 4 to 13 it is the second constructor
      * argument, otherwise the first.
      */
     public final Object target;
@@ -55,8 +55,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.type;
-        switch (kind) {
+        switch (this.type) {
             case 0: {
                 com.google.android.gms.cloudmessaging.a client = (com.google.android.gms.cloudmessaging.a) this.target;
                 int key = ((PendingRequest) this.payload).id;
@@ -80,7 +79,6 @@ public final class DispatchRunnable implements Runnable {
                 // callback sees a connected state.
                 client.i = false;
                 client.h = binder;
-                String.valueOf(binder);
                 client.e.onConnected(new Bundle());
                 return;
             }
@@ -110,54 +108,52 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            // Builds the measurement components in a fixed order and assigns each to fu only after
-            // its own init call; later steps such as fu.w.zzd() depend on the earlier ones.
+            // Builds the measurement components in a fixed order and assigns each to core only
+            // after its own init call; later steps such as core.w.zzd() depend on the earlier ones.
             case 5: {
-                zzfu fu = (zzfu) this.payload;
-                zzgw gw = (zzgw) this.target;
-                fu.zzav().zzg();
-                fu.g.zzs.zzat();
-                zzam zzamComponent = new zzam(fu);
+                zzfu core = (zzfu) this.payload;
+                zzgw options = (zzgw) this.target;
+                core.zzav().zzg();
+                core.g.zzs.zzat();
+                zzam zzamComponent = new zzam(core);
                 zzamComponent.zzx();
-                fu.v = zzamComponent;
-                zzee zzeeComponent = new zzee(fu, gw.f);
-                zzeeComponent.zzc();
-                fu.w = zzeeComponent;
-                zzeg zzegComponent = new zzeg(fu);
+                core.v = zzamComponent;
+                zzee appIdComponent = new zzee(core, options.f);
+                appIdComponent.zzc();
+                core.w = appIdComponent;
+                zzeg zzegComponent = new zzeg(core);
                 zzegComponent.zzc();
-                fu.t = zzegComponent;
-                zzjk zzjkComponent = new zzjk(fu);
-                zzjkComponent.zzc();
-                fu.u = zzjkComponent;
-                fu.l.zzy();
-                fu.h.zzy();
-                fu.x = new zzfe(fu);
-                fu.w.zzd();
-                zzek logger = fu.zzau().zzi();
-                fu.g.zzf();
+                core.t = zzegComponent;
+                zzjk serviceClient = new zzjk(core);
+                serviceClient.zzc();
+                core.u = serviceClient;
+                core.l.zzy();
+                core.h.zzy();
+                core.x = new zzfe(core);
+                core.w.zzd();
+                zzek logger = core.zzau().zzi();
+                core.g.zzf();
                 // The version number is a literal and is only logged.
                 logger.zzb("App measurement initialized, version", 42004L);
-                fu.zzau().zzi().zza("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                String packageName = zzeeComponent.a();
-                // The debug-mode hint is logged only when fu.b is empty.
-                if (TextUtils.isEmpty(fu.b)) {
-                    if (!fu.zzl().t(packageName)) {
-                        zzek debugLogger = fu.zzau().zzi();
-                        String string = String.valueOf(packageName);
-                        debugLogger.zza(string.length() != 0 ? "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(string) : new String("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "));
+                core.zzau().zzi().zza("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String packageName = appIdComponent.a();
+                // The debug-mode hint is logged only when core.b is empty.
+                if (TextUtils.isEmpty(core.b)) {
+                    if (!core.zzl().t(packageName)) {
+                        core.zzau().zzi().zza("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + packageName);
                     } else {
-                        fu.zzau().zzi().zza("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                        core.zzau().zzi().zza("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     }
                 }
-                fu.zzau().zzj().zza("Debug-level message logging enabled");
+                core.zzau().zzj().zza("Debug-level message logging enabled");
                 // D and E are compared to report components that did not finish initializing;
                 // startup still continues.
-                if (fu.D != fu.E.get()) {
-                    fu.zzau().zzb().zzc("Not all components initialized", fu.D, fu.E.get());
+                if (core.D != core.E.get()) {
+                    core.zzau().zzb().zzc("Not all components initialized", core.D, core.E.get());
                 }
                 // Marked initialized only after every component exists and the checks ran.
-                fu.y = true;
-                ((zzfu) this.payload).zza(((zzgw) this.target).g);
+                core.y = true;
+                core.zza(options.g);
                 return;
             }
             case 6: {
@@ -202,22 +198,22 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                zzjk jk = (zzjk) this.payload;
-                zzed service = jk.c;
+                zzjk serviceClient = (zzjk) this.payload;
+                zzed service = serviceClient.c;
                 // Without a bound service the value cannot be sent and is dropped with an error
                 // log.
                 if (service == null) {
-                    jk.zzs.zzau().zzb().zza("Failed to send measurementEnabled to service");
+                    serviceClient.zzs.zzau().zzb().zza("Failed to send measurementEnabled to service");
                     return;
                 }
                 try {
                     Preconditions.checkNotNull((com.google.android.gms.measurement.internal.zzp) this.target);
                     service.zzh((com.google.android.gms.measurement.internal.zzp) this.target);
-                    ((zzjk) this.payload).f();
+                    serviceClient.f();
                     return;
                 }
                 catch (RemoteException remoteException) {
-                    ((zzjk) this.payload).zzs.zzau().zzb().zzb("Failed to send measurementEnabled to the service", remoteException);
+                    serviceClient.zzs.zzau().zzb().zzb("Failed to send measurementEnabled to the service", remoteException);
                     return;
                 }
             }
@@ -284,15 +280,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 catch (CancellationException cancellationException) {
-                    TaskContinuation listener = (TaskContinuation) this.payload;
-                    int variant = listener.variant;
-                    // Both branches cancel the completion alike; variant does not change the
-                    // outcome.
-                    if (variant == 1) {
-                        listener.completion.setCanceled();
-                        return;
-                    }
-                    listener.completion.setCanceled();
+                    ((TaskContinuation) this.payload).completion.setCanceled();
                     return;
                 }
                 catch (Exception exception) {
@@ -341,10 +329,10 @@ public final class DispatchRunnable implements Runnable {
         this.payload = delayedTask;
     }
 
-    public DispatchRunnable(zzfu fu, zzgw gw) {
+    public DispatchRunnable(zzfu core, zzgw options) {
         this.type = 5;
-        this.payload = fu;
-        this.target = gw;
+        this.payload = core;
+        this.target = options;
     }
 
     public DispatchRunnable(zzgm handler, com.google.android.gms.measurement.internal.zzp appData) {

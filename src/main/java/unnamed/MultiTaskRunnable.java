@@ -4,6 +4,7 @@ import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,12 +90,12 @@ public final class MultiTaskRunnable implements Runnable {
         this.arg = key;
     }
 
-    public MultiTaskRunnable(zzd owner, LifecycleCallback callback, String s) {
+    public MultiTaskRunnable(zzd owner, LifecycleCallback callback, String key) {
         kind = 1;
         this.owner = owner;
         this.delegate = callback;
 
-        this.arg = s;
+        this.arg = key;
     }
 
     public MultiTaskRunnable(zzags request, zzagy response, Runnable runnable) {
@@ -118,10 +119,10 @@ public final class MultiTaskRunnable implements Runnable {
         this.delegate = delegate;
     }
 
-    public MultiTaskRunnable(String s, String s2, zzi[] owner) {
+    public MultiTaskRunnable(String action, String paramsJson, zzi[] owner) {
         kind = 5;
-        this.arg = s;
-        this.delegate = s2;
+        this.arg = action;
+        this.delegate = paramsJson;
         this.owner = owner;
     }
 
@@ -132,11 +133,11 @@ public final class MultiTaskRunnable implements Runnable {
         this.arg = arg;
     }
 
-    public MultiTaskRunnable(zzgm delegate, String arg, Bundle owner) {
+    public MultiTaskRunnable(zzgm service, String appId, Bundle defaultParams) {
         kind = 7;
-        this.delegate = delegate;
-        this.arg = arg;
-        this.owner = owner;
+        this.delegate = service;
+        this.arg = appId;
+        this.owner = defaultParams;
     }
 
 
@@ -182,11 +183,11 @@ public final class MultiTaskRunnable implements Runnable {
         this.arg = arg;
     }
 
-    public MultiTaskRunnable(zzjq delegate, zzem arg, JobParameters owner) {
+    public MultiTaskRunnable(zzjq jobHelper, zzem logger, JobParameters jobParameters) {
         kind = 15;
-        this.delegate = delegate;
-        this.arg = arg;
-        this.owner = owner;
+        this.delegate = jobHelper;
+        this.arg = logger;
+        this.owner = jobParameters;
     }
 
     /** Fetches the app instance id and always reports the result (possibly null) afterwards. */
@@ -221,7 +222,6 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        zzfd referrerConnection;
         // Any kind not listed below, in practice 16, lands in the default branch, so a new
         // constructor must add its own case or it will be treated as an intent-service task.
         switch (kind) {
@@ -318,55 +318,44 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                String s = (String) arg;
-                String s2 = (String) delegate;
+                String action = (String) arg;
+                String paramsJson = (String) delegate;
                 zzi[] handlers = (zzi[]) owner;
                 JSONObject json;
                 // An empty action name does nothing at all. The name is lowercased so handlers see
                 // one casing, and an empty payload becomes an empty JSON object.
-                if (!TextUtils.isEmpty(s)) {
-                    s = s.toLowerCase();
-                    if (TextUtils.isEmpty(s2)) {
+                if (!TextUtils.isEmpty(action)) {
+                    action = action.toLowerCase();
+                    if (TextUtils.isEmpty(paramsJson)) {
                         json = new JSONObject();
                     } else {
                         try {
-                            json = new JSONObject(s2);
+                            json = new JSONObject(paramsJson);
                         } catch (JSONException e) {
                             // Malformed JSON drops the action without logging and without offering
                             // it to any handler.
                             return;
                         }
                     }
-                    String message = String.valueOf(json);
-                    int i;
-                    int length = handlers.length;
                     // Offer the action to each handler in turn until one accepts it
-                    for (i = 0; i < length; i++) {
-                        zzi handler = handlers[i];
+                    for (zzi handler : handlers) {
                         // Each handler runs the action on its own executor, and get() blocks this
                         // thread until that handler answers, so handlers are tried strictly one
                         // after another.
-                        FutureTask futureTask = new FutureTask(new ActionCallable(handler, s, json));
+                        FutureTask<Boolean> futureTask = new FutureTask<>(new ActionCallable(handler, action, json));
                         handler.zza().execute(futureTask);
-                        String prefix;
                         try {
                             // A true result stops the search; false or an exception moves on to
                             // the next handler. If none accept, the loop just ends.
-                            if (((Boolean) futureTask.get()).booleanValue()) {
+                            if (futureTask.get()) {
                                 return;
                             }
-                        } catch (ExecutionException e2) {
-                            message = String.valueOf(s);
-                            prefix = String.valueOf("Failed to run Action[");
-                            // The capacity is only a sizing hint; the appended text decides the
-                            // final message.
-                            message = new StringBuilder(((message.length() + 24) + prefix.length())).append(prefix).append(message).append("]: ").toString();
-                            zzca.zza(message, e2.getCause());
-                        } catch (InterruptedException e3) {
-                            message = String.valueOf(s);
-                            prefix = String.valueOf("Thread interrupted for Action[");
-                            message = new StringBuilder(((message.length() + 33) + prefix.length())).append(prefix).append(message).append("]: ").toString();
-                            zzca.zza(message, e3);
+                        } catch (ExecutionException e) {
+                            String message = "Failed to run Action[" + action + "]: ";
+                            zzca.zza(message, e.getCause());
+                        } catch (InterruptedException e) {
+                            String message = "Thread interrupted for Action[" + action + "]: ";
+                            zzca.zza(message, e);
                         }
                     }
                 }
@@ -374,16 +363,16 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 6: {
                 // Read the install referrer from the service and log its campaign once
-                referrerConnection = (zzfd) owner;
+                zzfd referrerConnection = (zzfd) owner;
                 zzfe reader = referrerConnection.b;
-                String str = referrerConnection.a;
+                String packageName = referrerConnection.a;
                 zzbr referrerService = (zzbr) delegate;
                 ServiceConnection serviceConnection = (ServiceConnection) arg;
                 // Both checks assert the expected worker thread, once before the remote call and
                 // once before the shared state is touched.
                 reader.a.zzav().zzg();
                 Bundle bundle = new Bundle();
-                bundle.putString("package_name", str);
+                bundle.putString("package_name", packageName);
                 Bundle response;
                 try {
                     // Any exception from the remote service, not just RemoteException, is logged
@@ -392,10 +381,9 @@ public final class MultiTaskRunnable implements Runnable {
                     response = referrerService.zzd(bundle);
                     if (response == null) {
                         reader.a.zzau().zzb().zza("Install Referrer Service returned a null response");
-                        response = null;
                     }
-                } catch (Exception e4) {
-                    reader.a.zzau().zzb().zzb("Exception occurred while retrieving the Install Referrer", e4.getMessage());
+                } catch (Exception e) {
+                    reader.a.zzau().zzb().zzb("Exception occurred while retrieving the Install Referrer", e.getMessage());
                     response = null;
                 }
                 reader.a.zzav().zzg();
@@ -407,19 +395,15 @@ public final class MultiTaskRunnable implements Runnable {
                     if (installBeginMillis == 0) {
                         reader.a.zzau().zze().zza("Service response is missing Install Referrer install timestamp");
                     } else {
-                        str = response.getString("install_referrer");
-                        if (str == null || str.isEmpty()) {
+                        String referrer = response.getString("install_referrer");
+                        if (referrer == null || referrer.isEmpty()) {
                             reader.a.zzau().zzb().zza("No referrer defined in Install Referrer response");
                         } else {
-                            reader.a.zzau().zzk().zzb("InstallReferrer API result", str);
-                            if (str.length() != 0) {
-                                // A leading "?" lets the raw referrer parse as a URI query. For
-                                // example "utm_medium=cpc" becomes "?utm_medium=cpc".
-                                str = "?".concat(str);
-                            } else {
-                                str = new String("?");
-                            }
-                            Bundle campaign = reader.a.zzl().G(Uri.parse(str));
+                            reader.a.zzau().zzk().zzb("InstallReferrer API result", referrer);
+                            // A leading "?" lets the raw referrer parse as a URI query. For
+                            // example "utm_medium=cpc" becomes "?utm_medium=cpc".
+                            referrer = "?" + referrer;
+                            Bundle campaign = reader.a.zzl().G(Uri.parse(referrer));
                             if (campaign == null) {
                                 reader.a.zzau().zzb().zza("No campaign params defined in Install Referrer result");
                             } else {
@@ -469,21 +453,20 @@ public final class MultiTaskRunnable implements Runnable {
                 // so they can be serialized the same way as a real event.
                 zzan defaultEvent = new zzan(store.zzs, "", appId, "dep", 0, 0, (Bundle) owner);
                 byte[] data = store.zzf.zzm().l(defaultEvent).zzbp();
-                store.zzs.zzau().zzk().zzc("Saving default event parameters, appId, data size", store.zzs.zzm().zzc(appId), Integer.valueOf(data.length));
+                store.zzs.zzau().zzk().zzc("Saving default event parameters, appId, data size", store.zzs.zzm().zzc(appId), data.length);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
                 try {
-                    // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so each app keeps a
-                    // single row that later saves overwrite. A -1 result means the insert failed
-                    // without throwing.
-                    if (store.m().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                    // Replacing on conflict keeps a single row per app that later saves overwrite.
+                    // A -1 result means the insert failed without throwing.
+                    if (store.m().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                         store.zzs.zzau().zzb().zzb("Failed to insert default event parameters (got -1). appId", zzem.zzl(appId));
                         return;
                     }
                     return;
-                } catch (SQLiteException e5) {
-                    store.zzs.zzau().zzb().zzc("Error storing default event parameters. appId", zzem.zzl(appId), e5);
+                } catch (SQLiteException e) {
+                    store.zzs.zzau().zzb().zzc("Error storing default event parameters. appId", zzem.zzl(appId), e);
                     return;
                 }
             }
@@ -501,7 +484,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 9: {
                 zzgm measurementService = (zzgm) owner;
                 zzas event = (zzas) delegate;
-                zzp appInfo;
+                zzp appInfo = (zzp) arg;
                 Objects.requireNonNull(measurementService);
                 // A campaign event with parameters that came from the referrer paths is renamed
                 // "_cmpx", so it is not logged again under "_cmp".
@@ -517,14 +500,13 @@ public final class MultiTaskRunnable implements Runnable {
                 // Every path below still ends by logging either the original or an edited event.
                 if (!measurementService.a.zzd().zzn(null, zzea.zzaD)) {
                     measurementService.a.e();
-                    measurementService.a.F(event, (zzp) arg);
-                } else if (!measurementService.a.zzf().zzh(((zzp) arg).zza)) {
+                    measurementService.a.F(event, appInfo);
+                } else if (!measurementService.a.zzf().zzh(appInfo.zza)) {
                     measurementService.a.e();
-                    measurementService.a.F(event, (zzp) arg);
+                    measurementService.a.F(event, appInfo);
                 } else {
-                    measurementService.a.zzau().zzk().zzb("EES config found for", ((zzp) arg).zza);
+                    measurementService.a.zzau().zzk().zzb("EES config found for", appInfo.zza);
                     zzfl eesConfigs = measurementService.a.zzf();
-                    appInfo = (zzp) arg;
                     zzpt.zzb();
                     zzc ees = null;
                     // The flag is checked again here, so ees stays null and the unchanged event is
@@ -564,17 +546,17 @@ public final class MultiTaskRunnable implements Runnable {
                                     measurementService.a.zzau().zzk().zzb("EES edited event", event.zza);
                                     event = zzkp.z(ees.zze().zzc());
                                     measurementService.a.e();
-                                    measurementService.a.F(event, (zzp) arg);
+                                    measurementService.a.F(event, appInfo);
                                 } else {
                                     measurementService.a.e();
-                                    measurementService.a.F(event, (zzp) arg);
+                                    measurementService.a.F(event, appInfo);
                                 }
                                 if (ees.zzd()) {
                                     for (com.google.android.gms.internal.measurement.zzaa createdEvent : ees.zze().zzf()) {
                                         measurementService.a.zzau().zzk().zzb("EES logging created event", createdEvent.zzb());
                                         zzas created = zzkp.z(createdEvent);
                                         measurementService.a.e();
-                                        measurementService.a.F(created, (zzp) arg);
+                                        measurementService.a.F(created, appInfo);
                                     }
                                     return;
                                 }
@@ -584,8 +566,8 @@ public final class MultiTaskRunnable implements Runnable {
                             measurementService.a.e();
                             measurementService.a.F(event, appInfo);
                             return;
-                        } catch (com.google.android.gms.internal.measurement.zzd e6) {
-                            measurementService.a.zzau().zzb().zzc("EES error. appId, eventName", ((zzp) arg).zzb, event.zza);
+                        } catch (com.google.android.gms.internal.measurement.zzd e) {
+                            measurementService.a.zzau().zzb().zzc("EES error. appId, eventName", appInfo.zzb, event.zza);
                             measurementService.a.zzau().zzk().zzb("EES was not applied to event", event.zza);
                             measurementService.a.e();
                             measurementService.a.F(event, appInfo);
@@ -619,12 +601,12 @@ public final class MultiTaskRunnable implements Runnable {
                                 zzed remoteService = ((zzjk) owner).c;
                                 if (remoteService == null) {
                                     ((zzjk) owner).zzs.zzau().zzb().zza("Failed to get app instance id");
-                                    ((AtomicReference) delegate).notify();
+                                    atomicReference.notify();
                                     return;
                                 }
                                 Preconditions.checkNotNull((zzp) arg);
-                                ((AtomicReference) delegate).set(remoteService.zzl((zzp) arg));
-                                String appInstanceId = (String) ((AtomicReference) delegate).get();
+                                atomicReference.set(remoteService.zzl((zzp) arg));
+                                String appInstanceId = (String) atomicReference.get();
                                 if (appInstanceId != null) {
                                     ((zzjk) owner).zzs.zzk().e.set(appInstanceId);
                                     ((zzjk) owner).zzs.zzd().f.zzb(appInstanceId);
@@ -634,17 +616,16 @@ public final class MultiTaskRunnable implements Runnable {
                                 ((zzjk) owner).zzs.zzau().zzh().zza("Analytics storage consent denied; will not get app instance id");
                                 ((zzjk) owner).zzs.zzk().e.set(null);
                                 ((zzjk) owner).zzs.zzd().f.zzb(null);
-                                ((AtomicReference) delegate).set(null);
+                                atomicReference.set(null);
                             }
                         } catch (RemoteException e) {
                             ((zzjk) owner).zzs.zzau().zzb().zzb("Failed to get app instance id", e);
                         }
-                    } catch (Throwable e7) {
-                        ((AtomicReference) delegate).notify();
-                        throw e7;
+                    } catch (Throwable e) {
+                        atomicReference.notify();
+                        throw e;
                     }
                     // Wake the thread waiting on the reference for the result
-                    atomicReference = (AtomicReference) delegate;
                     atomicReference.notify();
                     return;
                 }
@@ -663,8 +644,8 @@ public final class MultiTaskRunnable implements Runnable {
                     Preconditions.checkNotNull((zzp) delegate);
                     remoteService.zzt((Bundle) arg, (zzp) delegate);
                     return;
-                } catch (RemoteException e8) {
-                    ((zzjk) owner).zzs.zzau().zzb().zzb("Failed to send default event parameters to service", e8);
+                } catch (RemoteException e) {
+                    serviceClient.zzs.zzau().zzb().zzb("Failed to send default event parameters to service", e);
                     return;
                 }
             }

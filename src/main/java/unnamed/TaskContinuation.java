@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class TaskContinuation {
     public Object continuation;
     public TaskCompletionSource completion;
-    public int variant;
 
     public void onFailure(Exception e) {
         completion.setException(e);
