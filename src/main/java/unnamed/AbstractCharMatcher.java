@@ -2,5 +2,5 @@ package unnamed;
 
 /** Tells whether a char matches. */
 public abstract class AbstractCharMatcher {
-    public abstract boolean zza(char c);
+    public abstract boolean matches(char c);
 }

@@ -38,12 +38,11 @@ public final class AdsCallbackHub implements zas, zzgko, zzarl, zzaww, zzgkr, zz
     }
 
     @Override
-    public ExecutorService zab(int poolSize, ThreadFactory tf, int ret) {
+    public ExecutorService zab(int poolSize, ThreadFactory factory, int mode) {
         ThreadPoolExecutor tpe = new ThreadPoolExecutor(poolSize, poolSize, 60L,
-                TimeUnit.SECONDS, new LinkedBlockingQueue(), tf);
+                TimeUnit.SECONDS, new LinkedBlockingQueue(), factory);
         tpe.allowCoreThreadTimeOut(true);
-        ExecutorService es = Executors.unconfigurableExecutorService(tpe);
-        return es;
+        return Executors.unconfigurableExecutorService(tpe);
     }
 
     @Override
@@ -63,36 +62,34 @@ public final class AdsCallbackHub implements zas, zzgko, zzarl, zzaww, zzgkr, zz
     @Override
     public JSONObject zzb_3(Object o) throws JSONException {
 
-        zzefg ads = (zzefg) o;
+        zzefg requestAndResponse = (zzefg) o;
 
         JSONObject jsonRoot = new JSONObject();
         JSONObject jsonRequest = new JSONObject();
         JSONObject jsonResponse = new JSONObject();
 
-        jsonRequest.put("base_url", ads.zzd.zzb());
-        jsonRequest.put("signals", ads.zzc);
+        jsonRequest.put("base_url", requestAndResponse.zzd.zzb());
+        jsonRequest.put("signals", requestAndResponse.zzc);
 
-        jsonResponse.put("body", ads.zzb.zzc);
-        jsonResponse.put("headers", zzt.zzp().zzf(ads.zzb.zzb));
-        jsonResponse.put("response_code", ads.zzb.zza);
-        jsonResponse.put("latency", ads.zzb.zzd);
+        jsonResponse.put("body", requestAndResponse.zzb.zzc);
+        jsonResponse.put("headers", zzt.zzp().zzf(requestAndResponse.zzb.zzb));
+        jsonResponse.put("response_code", requestAndResponse.zzb.zza);
+        jsonResponse.put("latency", requestAndResponse.zzb.zzd);
 
         jsonRoot.put("request", jsonRequest);
         jsonRoot.put("response", jsonResponse);
-        jsonRoot.put("flags", ads.zzd.zzg());
+        jsonRoot.put("flags", requestAndResponse.zzd.zzg());
 
         return jsonRoot;
     }
 
     @Override
     public zzarj[] zza() {
-        zzarj[] arrj = new zzarj[1];
-        arrj[0] = new zzass(0, null, null);
-        return arrj;
+        return new zzarj[] {new zzass(0, null, null)};
     }
 
     @Override
-    public void zzb(Object string) {
-        ((zzcop) string).destroy();
+    public void zzb(Object adView) {
+        ((zzcop) adView).destroy();
     }
 }

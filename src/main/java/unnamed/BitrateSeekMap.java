@@ -19,7 +19,6 @@ public final class BitrateSeekMap implements zzxp {
 
     @Override
     public final zzxn zzg(final long timeUs) {
-        final StreamSeeker model = this.model;
         // Example: rate 44100 and timeUs 2,000,000 give sample 88200.
         final long targetSample = model.streamInfo.i * timeUs / 1000000L;
         final long start = model.startPosition;
@@ -32,7 +31,6 @@ public final class BitrateSeekMap implements zzxp {
 
     @Override
     public final long zze() {
-        final StreamSeeker model = this.model;
         // Divides by streamInfo.i, so a zero rate throws ArithmeticException.
         return model.totalSamples * 1000000L / model.streamInfo.i;
     }

@@ -8,7 +8,7 @@ public final class CharIsMatcher extends AbstractCharMatcher {
     }
 
     @Override
-    public final boolean zza(char c) {
+    public final boolean matches(char c) {
         return c == matchChar;
     }
 

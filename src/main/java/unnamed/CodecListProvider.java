@@ -4,9 +4,9 @@ import android.media.MediaCodecInfo;
 
 /** Lists the device's media codecs. */
 public interface CodecListProvider {
-    int zza();
+    int getCodecCount();
 
-    MediaCodecInfo zzb(int index);
+    MediaCodecInfo getCodecInfoAt(int index);
 
     boolean zze();
 

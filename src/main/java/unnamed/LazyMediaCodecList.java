@@ -8,14 +8,13 @@ import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 public final class LazyMediaCodecList implements CodecListProvider {
-    public final int codecFlags;
+    public final int codecKind;
     @Nullable
     public MediaCodecInfo[] codecInfos;
 
     public LazyMediaCodecList(boolean tunnelingEnabled, boolean secureEnabled) {
-        // Either flag selects list mode 1, which is MediaCodecList.ALL_CODECS; otherwise
-        // REGULAR_CODECS.
-        this.codecFlags = (tunnelingEnabled || secureEnabled) ? 1 : 0;
+        this.codecKind = (tunnelingEnabled || secureEnabled)
+                ? MediaCodecList.ALL_CODECS : MediaCodecList.REGULAR_CODECS;
     }
 
     @Override
@@ -34,18 +33,18 @@ public final class LazyMediaCodecList implements CodecListProvider {
     }
 
     @Override
-    public final int zza() {
+    public final int getCodecCount() {
         if (this.codecInfos == null) {
             // The codec list is built on first use and cached; it is not synchronized.
-            this.codecInfos = new MediaCodecList(this.codecFlags).getCodecInfos();
+            this.codecInfos = new MediaCodecList(this.codecKind).getCodecInfos();
         }
         return this.codecInfos.length;
     }
 
     @Override
-    public final MediaCodecInfo zzb(int n) {
+    public final MediaCodecInfo getCodecInfoAt(int n) {
         if (this.codecInfos == null) {
-            this.codecInfos = new MediaCodecList(this.codecFlags).getCodecInfos();
+            this.codecInfos = new MediaCodecList(this.codecKind).getCodecInfos();
         }
         return this.codecInfos[n];
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Message;
-
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.internal.zaar;
@@ -25,8 +23,7 @@ public abstract class LockedTask implements Runnable {
             performWork();
         } catch (RuntimeException e) {
             zabd state = apiManager.a;
-            Message obtainMessage = state.e.obtainMessage(2, e);
-            state.e.sendMessage(obtainMessage);
+            state.e.sendMessage(state.e.obtainMessage(2, e));
         } finally {
             apiManager.b.unlock();
         }

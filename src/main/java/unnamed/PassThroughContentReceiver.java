@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 public final class PassThroughContentReceiver implements OnReceiveContentViewBehavior {
     public static final PassThroughContentReceiver INSTANCE = new PassThroughContentReceiver();
@@ -13,7 +12,6 @@ public final class PassThroughContentReceiver implements OnReceiveContentViewBeh
      */
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        int flags = ViewCompat.OVER_SCROLL_ALWAYS;
         return contentInfoCompat;
     }
 }

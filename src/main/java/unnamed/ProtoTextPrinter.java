@@ -81,15 +81,15 @@ public final class ProtoTextPrinter {
 
     /** Prints the fields of a message, found through its getters, in text form. */
     public static void printMessage(zzglv message, StringBuilder buffer, int indent) {
-        Map<String, Method> getters = new HashMap<String, Method>();
-        Map<String, Method> setters = new HashMap<String, Method>();
+        Map<String, Method> nameToNoArgMethod = new HashMap<String, Method>();
+        Map<String, Method> nameToMethod = new HashMap<String, Method>();
         Set<String> getterNames = new TreeSet<String>();
         for (Method method : message.getClass().getDeclaredMethods()) {
-            setters.put(method.getName(), method);
+            nameToMethod.put(method.getName(), method);
             if (method.getParameterTypes().length != 0) {
                 continue;
             }
-            getters.put(method.getName(), method);
+            nameToNoArgMethod.put(method.getName(), method);
             if (method.getName().startsWith("get")) {
                 getterNames.add(method.getName());
             }
@@ -103,7 +103,7 @@ public final class ProtoTextPrinter {
                     && !suffix.equals("List")) {
                 String camelCase = suffix.substring(0, 1).toLowerCase()
                         + suffix.substring(1, suffix.length() - 4);
-                Method getter = getters.get(getterName);
+                Method getter = nameToNoArgMethod.get(getterName);
                 if (getter != null && getter.getReturnType().equals(List.class)) {
                     printField(buffer, indent, toSnakeCase(camelCase), zzgkl.e(getter, message));
                     continue;
@@ -112,23 +112,23 @@ public final class ProtoTextPrinter {
             if (suffix.endsWith("Map") && !suffix.equals("Map")) {
                 String camelCase = suffix.substring(0, 1).toLowerCase()
                         + suffix.substring(1, suffix.length() - 3);
-                Method getter = getters.get(getterName);
+                Method getter = nameToNoArgMethod.get(getterName);
                 if (getter != null && getter.getReturnType().equals(Map.class) && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
                     printField(buffer, indent, toSnakeCase(camelCase), zzgkl.e(getter, message));
                     continue;
                 }
             }
 
-            if (!setters.containsKey("set" + suffix)) {
+            if (!nameToMethod.containsKey("set" + suffix)) {
                 continue;
             }
             if (suffix.endsWith("Bytes")
-                    && getters.containsKey("get" + suffix.substring(0, suffix.length() - 5))) {
+                    && nameToNoArgMethod.containsKey("get" + suffix.substring(0, suffix.length() - 5))) {
                 continue;
             }
             String camelCase = suffix.substring(0, 1).toLowerCase() + suffix.substring(1);
-            Method getter = getters.get("get" + suffix);
-            Method hasMethod = getters.get("has" + suffix);
+            Method getter = nameToNoArgMethod.get("get" + suffix);
+            Method hasMethod = nameToNoArgMethod.get("has" + suffix);
             if (getter != null) {
                 Object value = zzgkl.e(getter, message);
                 if (hasMethod == null) {
@@ -177,7 +177,7 @@ public final class ProtoTextPrinter {
         }
 
         if (message instanceof zzgki) {
-            throw null;
+            throw new NullPointerException();
         }
 
         zzgng unknownFields = ((zzgkl) message).zzc;

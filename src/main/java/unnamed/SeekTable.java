@@ -11,17 +11,17 @@ import com.google.android.gms.internal.ads.zzxq;
  * A {@link Seeker} implementation that stores seek points.
  */
 public final class SeekTable implements Seeker {
-    public final long[] timesUs;
-    public final long[] positions;
+    public final long[] referencePositions;
+    public final long[] referenceTimesMs;
     public final long durationUs;
 
-    public SeekTable(long[] timesUs, long[] positions, long durationUs) {
-        this.timesUs = timesUs;
-        this.positions = positions;
+    public SeekTable(long[] referencePositions, long[] referenceTimesMs, long durationUs) {
+        this.referencePositions = referencePositions;
+        this.referenceTimesMs = referenceTimesMs;
         // -9223372036854775807 is the unset-time marker; then duration comes from the last entry
-        // in positions, so positions must not be empty.
+        // in referenceTimesMs, so referenceTimesMs must not be empty.
         this.durationUs =
-                durationUs == -9223372036854775807L ? zzk.zzc(positions[positions.length - 1]) : durationUs;
+                durationUs == -9223372036854775807L ? zzk.zzc(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class SeekTable implements Seeker {
 
     @Override
     public zzxn zzg(long timeUs) {
-        Pair<Long, Long> timeUsAndPosition =
-                interpolate(zzk.zzd(zzfn.zzo(timeUs, 0, durationUs)), positions, timesUs);
-        zzxq seekPoint = new zzxq(zzk.zzc(timeUsAndPosition.first), timeUsAndPosition.second);
+        Pair<Long, Long> timeMsAndPosition =
+                interpolate(zzk.zzd(zzfn.zzo(timeUs, 0, durationUs)), referenceTimesMs, referencePositions);
+        zzxq seekPoint = new zzxq(zzk.zzc(timeMsAndPosition.first), timeMsAndPosition.second);
         return new zzxn(seekPoint, seekPoint);
     }
 
@@ -43,8 +43,8 @@ public final class SeekTable implements Seeker {
     }
 
     @Override
-    public long zzc(long positionUs) {
-        return zzk.zzc(interpolate(positionUs, timesUs, positions).second);
+    public long zzc(long position) {
+        return zzk.zzc(interpolate(position, referencePositions, referenceTimesMs).second);
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.google.android.gms.internal.ads.zzxp;
 public interface Seeker extends zzxp {
     long zzb();
 
-    long zzc(long positionUs);
+    long zzc(long position);
 }

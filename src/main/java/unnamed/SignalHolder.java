@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.zzqa;
 import com.google.android.gms.internal.ads.zzqb;
 
 public final class SignalHolder {
-    public final zzqb first;
-    public final zzqa second;
-    public final SignalConfig third;
+    public final zzqb builderFactory;
+    public final zzqa extractor;
+    public final SignalConfig config;
 
     public SignalHolder(zzqb builderFactory, zzqa extractor, SignalConfig config) {
-        this.first = builderFactory;
-        this.second = extractor;
-        this.third = config;
+        this.builderFactory = builderFactory;
+        this.extractor = extractor;
+        this.config = config;
     }
 }

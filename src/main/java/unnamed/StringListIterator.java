@@ -18,7 +18,7 @@ public final class StringListIterator implements Iterator {
 
     @Override
     public final Object next() {
-        return (String) delegate.next();
+        return delegate.next();
     }
 
     @Override

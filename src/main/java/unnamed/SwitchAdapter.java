@@ -7,7 +7,6 @@ import android.database.Cursor;
 import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -26,7 +25,6 @@ public final class SwitchAdapter implements Interpolator, TransportScheduleCallb
         switch(kind) {
             case 5:
                 Cursor c = (Cursor)obj;
-                Encoding encoding = SQLiteEventStore.e;
                 return c.moveToNext() ? c.getLong(0) : 0L;
             default:
                 return ((Cursor)obj).moveToNext();

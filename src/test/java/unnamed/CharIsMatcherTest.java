@@ -11,8 +11,8 @@ public class CharIsMatcherTest {
     @Test
     public void matchesOnlyItsChar() {
         CharIsMatcher matcher = new CharIsMatcher('a');
-        assertTrue(matcher.zza('a'));
-        assertFalse(matcher.zza('A'));
+        assertTrue(matcher.matches('a'));
+        assertFalse(matcher.matches('A'));
     }
 
     @Test
